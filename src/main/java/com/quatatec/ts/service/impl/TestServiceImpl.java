@@ -9,9 +9,11 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.client.RestTemplate;
 
 @Service
+@RestController
 public class TestServiceImpl implements TestService {
 
     private static final Logger log = LoggerFactory.getLogger(TestServiceImpl.class);
@@ -25,6 +27,7 @@ public class TestServiceImpl implements TestService {
     @Autowired
     private RestTemplate restTemplate;
 
+    @TraceWeaving
     @Override
     public String trace(String msg) {
         log.info("TestServiceImpl trace msg : {}",msg);
